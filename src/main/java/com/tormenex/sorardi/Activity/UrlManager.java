@@ -1,7 +1,8 @@
 package com.tormenex.sorardi.Activity;
 
 public class UrlManager {
-    public static final String WEB_URL = "https://www.ringback.example/";
+    // The system property sorardi.web.url, where set, points the app at another tone server.
+    public static final String WEB_URL = System.getProperty("sorardi.web.url", "https://www.ringback.example/");
     public static final String LOTTERY_URL = WEB_URL + "crbt_on_lottery_jsondata.php";
     public static final String MODERN_URL = WEB_URL + "crbt_on_modern_jsondata.php";
     public static final String TRADITIONAL_URL = WEB_URL + "crbt_on_traditional_jsondata.php";

@@ -1,6 +1,7 @@
 package com.tormenex.sorardi.Adapter;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import androidx.annotation.Nullable;
 import com.tormenex.sorardi.Fragment.AudioItem;
 import com.tormenex.sorardi.R;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -47,7 +49,15 @@ public class AudioAdapter extends ArrayAdapter<AudioItem> {
         code.setText(audioItem.getCode());
 
         playButton.setOnClickListener(v -> {
-            // Playback is not implemented.
+            // Plays this row's audio URL once the player has prepared it.
+            MediaPlayer mediaPlayer = new MediaPlayer();
+            try {
+                mediaPlayer.setDataSource(audioItem.getAudioUrl());
+                mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+                mediaPlayer.prepareAsync();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         });
 
         return convertView;

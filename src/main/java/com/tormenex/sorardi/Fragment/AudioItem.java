@@ -2,7 +2,7 @@ package com.tormenex.sorardi.Fragment;
 
 /**
  * Value holder for one audio row. Fields are set only in the constructor and have no setters;
- * AudioAdapter never reads getAudioUrl.
+ * AudioAdapter plays getAudioUrl when the row's play button is clicked.
  */
 public class AudioItem {
     private String artistName;
