@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -88,6 +89,9 @@ public class Launcher {
     private static void show(Activity activity, String when) {
         System.out.println("\n=== " + activity.getClass().getSimpleName() + " (" + when + ")");
         print(activity.getWindow().getDecorView(), "  ");
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("  Toast: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 
     private static void print(View view, String indent) {

@@ -26,9 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -74,6 +77,18 @@ public class ToneListsTest {
         assertEquals(0, list.getAdapter().getCount());
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, ((View) list.getParent()).findViewById(R.id.progressBar).getVisibility());
+    }
+
+    @Test
+    public void tonesArrivingAfterTheScreenIsGoneAreDropped() throws Exception {
+        List<Runnable> fetches = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(fetches::add);
+        ActivityController<TabScreen> controller = Robolectric.buildActivity(TabScreen.class).setup();
+        AppTime.runUntil("the shown tabs to start fetching", () -> !fetches.isEmpty());
+
+        controller.pause().stop().destroy();
+        fetches.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

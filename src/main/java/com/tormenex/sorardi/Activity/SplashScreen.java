@@ -29,7 +29,7 @@ public class SplashScreen extends AppCompatActivity {
         appNameTag = findViewById(R.id.app_name_tag);
         progressBar = findViewById(R.id.progressBar);
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 logoImage.setVisibility(View.VISIBLE);
@@ -41,12 +41,13 @@ public class SplashScreen extends AppCompatActivity {
                     public void run() {
                         while (progressStatus < 100) {
                             progressStatus += 10;
+                            final int progress = progressStatus;
 
                             // Update the progress bar on the UI thread
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    progressBar.setProgress(progressStatus);
+                                    progressBar.setProgress(progress);
                                 }
                             });
 
@@ -58,7 +59,11 @@ public class SplashScreen extends AppCompatActivity {
                             }
                         }
 
-                        // Start the tab screen after the progress reaches 100
+                        // Start the tab screen after the progress reaches 100, unless the splash
+                        // screen was left meanwhile
+                        if (isFinishing() || isDestroyed()) {
+                            return;
+                        }
                         Intent intent = new Intent(SplashScreen.this, TabScreen.class);
                         startActivity(intent);
                         finish();
@@ -66,5 +71,11 @@ public class SplashScreen extends AppCompatActivity {
                 }).start();
             }
         }, 2000); // Delay of 2 seconds (2000 milliseconds) before showing the logo and app name
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

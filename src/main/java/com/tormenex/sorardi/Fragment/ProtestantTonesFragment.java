@@ -127,8 +127,8 @@ public class ProtestantTonesFragment extends Fragment {
 
     private class ToneAdapter extends ArrayAdapter<Tone> {
         ToneAdapter(ArrayList<Tone> tones) {
-            // requireContext throws if the fragment is detached when onPostExecute builds the
-            // adapter.
+            // onPostExecute builds the adapter only while the fragment is attached, so
+            // requireContext does not throw.
             super(requireContext(), R.layout.protestant_list_item_layout, tones);
         }
 
@@ -196,6 +196,8 @@ public class ProtestantTonesFragment extends Fragment {
      * onPreExecute and onPostExecute run on the main thread, doInBackground on a worker thread.
      */
     private class FetchTonesTask extends AsyncTask<String, Void, ArrayList<Tone>> {
+        private boolean failed;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -207,11 +209,13 @@ public class ProtestantTonesFragment extends Fragment {
         protected ArrayList<Tone> doInBackground(String... urls) {
             // Any failure (connection, HTTP error status, bad JSON, missing key) is caught and the
             // tones parsed before it are returned, so a bad element mid-array keeps only the
-            // earlier tones and a total failure shows an empty list.
+            // earlier tones and a total failure shows an empty list; either way onPostExecute
+            // says that loading failed.
             ArrayList<Tone> tones = new ArrayList<>();
+            HttpURLConnection urlConnection = null;
             try {
                 URL url = new URL(urls[0]);
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
                 BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
 
@@ -251,7 +255,13 @@ public class ProtestantTonesFragment extends Fragment {
                 }
 
             } catch (Exception e) {
+                failed = true;
                 e.printStackTrace();
+            } finally {
+                // Releases the connection, and with it the reader's stream when reading failed.
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
 
             return tones;
@@ -260,12 +270,19 @@ public class ProtestantTonesFragment extends Fragment {
         @Override
         protected void onPostExecute(ArrayList<Tone> tones) {
             super.onPostExecute(tones);
+            // The fragment has no screen to show the tones on once it left before the fetch ended.
+            if (!isAdded()) {
+                return;
+            }
             progressBar.setVisibility(View.GONE);     // Hide progress bar
             listView.setVisibility(View.VISIBLE);     // Show list view after loading
 
             // A fresh adapter replaces any earlier one on each completed load.
             toneAdapter = new ToneAdapter(tones);
             listView.setAdapter(toneAdapter);
+            if (failed) {
+                Toast.makeText(getContext(), "Loading tones failed, please try again later!", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 }
